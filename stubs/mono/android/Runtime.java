@@ -101,10 +101,19 @@ public final class Runtime
 		Object[] args = new Object [parameters.length];
 		for (int i = 0; i < args.length; i++)
 			args [i] = parameters [i].isPrimitive () ? box (parameters [i], primitives [i]) : objects [i];
-		String type = null;
-		for (Class<?> c = self.getClass (); type == null; c = c.getSuperclass ())
-			type = types.get (c);
-		return call (self, type, n.getName ().substring (2), args, n);
+		// The managed override that runs is that of the object's type, unless a class below the
+		// one declaring this native overrides the method again: then this is that override's base call.
+		Class<?> declaring = n.getDeclaringClass (), from = self.getClass ();
+		for (Class<?> c = from; c != declaring; c = c.getSuperclass ())
+			if (Arrays.stream (c.getDeclaredMethods ()).anyMatch (m -> m.getName ().equals (n.getName ())))
+				from = declaring;
+		String method = n.getName ().substring (2), type = null;
+		Managed code = null;
+		for (Class<?> c = from; code == null && c != declaring.getSuperclass (); c = c.getSuperclass ()) {
+			type = type == null ? types.get (c) : type;
+			code = managed.get (types.get (c) + "." + method);
+		}
+		return run (self, type, method, args, code, () -> base (self, method, args, n));
 	}
 
 	/** dispatch for a native that returns a primitive: its answer as the bits runtime.c returns. */
@@ -134,20 +143,17 @@ public final class Runtime
 		}
 	}
 
-	/**
-	 * Runs the code installed for the managed type, or else for the managed types of the Java
-	 * superclasses, which the managed ones mirror; n is the peer's native, null for a constructor.
-	 */
-	static Object call (Object self, String type, String method, Object[] args, Method n) throws Throwable
+	static Object run (Object self, String type, String method, Object[] args, Managed code, Base base) throws Throwable
 	{
-		Managed code = managed.get (type + "." + method);
-		for (Class<?> c = self.getClass (); code == null && n != null && c != null; c = c.getSuperclass ())
-			code = managed.get (types.get (c) + "." + method);
-		Base base = () -> n != null ? base (self, method, args, n) : null;
 		Object answer = code != null ? code.call (self, args, base) : base.call ();
 		if (trace)
 			System.out.println ("[managed] " + type + " " + method + " " + Arrays.toString (args) + " -> " + answer);
 		return answer;
+	}
+
+	static Managed code (String type, String method)
+	{
+		return managed.get (type + "." + method);
 	}
 
 	private static Object base (Object self, String method, Object[] args, Method n) throws Throwable

@@ -24,7 +24,7 @@ public final class TypeManager
 		if (!activated.add (instance))
 			throw new IllegalStateException (typeName + ": this object already has its managed peer");
 		try {
-			Runtime.call (instance, typeName, ".ctor", args, null);
+			Runtime.run (instance, typeName, ".ctor", args, Runtime.code (typeName, ".ctor"), () -> null);
 		} catch (RuntimeException | Error e) {
 			throw e;
 		} catch (Throwable e) {
