@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 import androidx.appcompat.app.AppCompatActivity;
 import braverix.FreeFloatingMentionManager;
 import braverix.MentionEntity;
@@ -112,6 +114,10 @@ public class MentionsTest extends ManagedSide
 			((Parcel) args [0]).writeString ("Ada, flags " + args [1]);
 			return null;
 		});
+		install (MentionEntity.class, "describeContents", (self, args, base) -> Parcelable.CONTENTS_FILE_DESCRIPTOR);
+		Bundle state = new Bundle ();
+		state.putParcelable ("mention", ada);
+		assertTrue (state.hasFileDescriptors ());
 		Parcel parcel = Parcel.obtain ();
 		parcel.writeParcelable (ada, 1);
 		parcel.setDataPosition (0);
