@@ -111,7 +111,7 @@ public final class Runtime
 		Managed code = null;
 		for (Class<?> c = from; code == null && c != declaring.getSuperclass (); c = c.getSuperclass ()) {
 			type = type == null ? types.get (c) : type;
-			code = managed.get (types.get (c) + "." + method);
+			code = code (types.get (c), method);
 		}
 		return run (self, type, method, args, code, () -> base (self, method, args, n));
 	}
