@@ -48,28 +48,28 @@ public class FreeFloatingMentionManager
 	private native boolean n_isDisplayingSuggestions ();
 
 
-	public void displaySuggestions (boolean p0)
+	public void displaySuggestions (boolean display)
 	{
-		n_displaySuggestions (p0);
+		n_displaySuggestions (display);
 	}
 
-	private native void n_displaySuggestions (boolean p0);
+	private native void n_displaySuggestions (boolean display);
 
 
-	public void onReceiveSuggestionsResult (com.linkedin.android.spyglass.suggestions.SuggestionsResult p0, java.lang.String p1)
+	public void onReceiveSuggestionsResult (com.linkedin.android.spyglass.suggestions.SuggestionsResult result, java.lang.String name)
 	{
-		n_onReceiveSuggestionsResult (p0, p1);
+		n_onReceiveSuggestionsResult (result, name);
 	}
 
-	private native void n_onReceiveSuggestionsResult (com.linkedin.android.spyglass.suggestions.SuggestionsResult p0, java.lang.String p1);
+	private native void n_onReceiveSuggestionsResult (com.linkedin.android.spyglass.suggestions.SuggestionsResult result, java.lang.String name);
 
 
-	public java.util.List onQueryReceived (com.linkedin.android.spyglass.tokenization.QueryToken p0)
+	public java.util.List onQueryReceived (com.linkedin.android.spyglass.tokenization.QueryToken queryToken)
 	{
-		return n_onQueryReceived (p0);
+		return n_onQueryReceived (queryToken);
 	}
 
-	private native java.util.List n_onQueryReceived (com.linkedin.android.spyglass.tokenization.QueryToken p0);
+	private native java.util.List n_onQueryReceived (com.linkedin.android.spyglass.tokenization.QueryToken queryToken);
 
 	/**
 	 * Keeps objects the managed peer refers to reachable from Java; the list is created on first

@@ -31,24 +31,24 @@ public class MediaContentReceiver_ClipPredicate
 	}
 
 
-	public boolean test (java.lang.Object p0)
+	public boolean test (java.lang.Object item)
 	{
-		return n_test (p0);
+		return n_test (item);
 	}
 
-	private native boolean n_test (java.lang.Object p0);
+	private native boolean n_test (java.lang.Object item);
 
 
 	/**
 	 * The combined predicate is built by managed code, so its behaviour follows the managed
 	 * handler.
 	 */
-	public androidx.core.util.Predicate and (androidx.core.util.Predicate p0)
+	public androidx.core.util.Predicate and (androidx.core.util.Predicate other)
 	{
-		return n_and (p0);
+		return n_and (other);
 	}
 
-	private native androidx.core.util.Predicate n_and (androidx.core.util.Predicate p0);
+	private native androidx.core.util.Predicate n_and (androidx.core.util.Predicate other);
 
 
 	public androidx.core.util.Predicate negate ()
@@ -59,12 +59,12 @@ public class MediaContentReceiver_ClipPredicate
 	private native androidx.core.util.Predicate n_negate ();
 
 
-	public androidx.core.util.Predicate or (androidx.core.util.Predicate p0)
+	public androidx.core.util.Predicate or (androidx.core.util.Predicate other)
 	{
-		return n_or (p0);
+		return n_or (other);
 	}
 
-	private native androidx.core.util.Predicate n_or (androidx.core.util.Predicate p0);
+	private native androidx.core.util.Predicate n_or (androidx.core.util.Predicate other);
 
 	/**
 	 * Holds references the managed peer needs kept alive; created lazily and only emptied, never

@@ -44,12 +44,12 @@ public class MentionEntity
 	private native com.linkedin.android.spyglass.mentions.Mentionable.MentionDeleteStyle n_getDeleteStyle ();
 
 
-	public java.lang.String getTextForDisplayMode (com.linkedin.android.spyglass.mentions.Mentionable.MentionDisplayMode p0)
+	public java.lang.String getTextForDisplayMode (com.linkedin.android.spyglass.mentions.Mentionable.MentionDisplayMode mode)
 	{
-		return n_getTextForDisplayMode (p0);
+		return n_getTextForDisplayMode (mode);
 	}
 
-	private native java.lang.String n_getTextForDisplayMode (com.linkedin.android.spyglass.mentions.Mentionable.MentionDisplayMode p0);
+	private native java.lang.String n_getTextForDisplayMode (com.linkedin.android.spyglass.mentions.Mentionable.MentionDisplayMode mode);
 
 
 	/**
@@ -81,15 +81,15 @@ public class MentionEntity
 
 
 	/**
-	 * p1 carries the Parcelable write flags; the managed handler decides the whole parcel layout,
+	 * flags are the Parcelable write flags; the managed handler decides the whole parcel layout,
 	 * since this class has no fields to write.
 	 */
-	public void writeToParcel (android.os.Parcel p0, int p1)
+	public void writeToParcel (android.os.Parcel parcel, int flags)
 	{
-		n_writeToParcel (p0, p1);
+		n_writeToParcel (parcel, flags);
 	}
 
-	private native void n_writeToParcel (android.os.Parcel p0, int p1);
+	private native void n_writeToParcel (android.os.Parcel parcel, int flags);
 
 	/**
 	 * Keeps objects the managed peer references reachable for Java's garbage collector until
