@@ -11,7 +11,7 @@ public class ConnectFragment
 /** @hide */
 	public static final String __md_methods;
 	static {
-		// The order of entries here must match the native method names declared below.
+		// Each entry must match, by name and signature, a native method declared below.
 		__md_methods = 
 			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
 			"n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n" +
