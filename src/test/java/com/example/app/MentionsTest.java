@@ -124,6 +124,7 @@ public class MentionsTest extends ManagedSide
 		assertEquals (MentionEntity.class.getName (), parcel.readString ());
 		assertEquals ("Ada, flags 1", parcel.readString ());
 	}
+
 	@Test
 	public void mentionEditorIsItsOwnReceiverAndVisibilityManager ()
 	{
